@@ -2,10 +2,12 @@ package com.talmezo.sliceice;
 
 import com.badlogic.gdx.Application;
 import com.badlogic.gdx.Gdx;
+import com.flurry.android.Offer;
 import com.talmezo.billing.KaniBillingAdapter;
 import com.talmezo.common.Event;
 import com.talmezo.common.Settings;
 import com.talmezo.common.Values;
+import com.talmezo.common.ads.IOfferUser;
 import com.talmezo.common.screens.ScreenManager;
 import com.talmezo.generated.AtlasAssets;
 import com.talmezo.sliceice.model.Player;
@@ -259,6 +261,16 @@ public class Assets {
 
 	public static void showTapjoyOfferWall() {
 
+	}
+
+	/**
+	 * There is no offer wall here: the accepted offer's own URL is opened, if it has one.
+	 */
+	public static void goToOffer(IOfferUser offerUser) {
+
+		Offer offer = offerUser.getAcceptedOffer();
+		if (offer != null && offer.getUrl() != null && singleton != null && singleton.engine != null)
+			singleton.engine.goToURL(offer.getUrl());
 	}
 
 	public static void launchShareScore(final String packageToScore, final String itemToScore,

@@ -499,6 +499,14 @@ public class Player
 	{
 		return getAchievementScore(Achievement.RateThisGame) > 0;
 	}
+	/**
+	 * A like is stored as the Fabo achievement's score, the way a rating is stored as
+	 * RateThisGame's; nothing stored reads as 0, so false.
+	 */
+	public boolean getHasUserLikedUs()
+	{
+		return getAchievementScore(Achievement.Fabo) > 0;
+	}
 	public boolean likesUsOnFabo()
 	{
 		boolean likes = Assets.getHasUserLikedUsIfFaboEnabled();

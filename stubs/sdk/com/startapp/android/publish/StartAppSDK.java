@@ -1,0 +1,20 @@
+// Stand-in for the StartApp 2.x SDK's entry point, for this build only: no network.
+package com.startapp.android.publish;
+
+import android.content.Context;
+
+/**
+ * Records the ids it was started with; StartAppAd loads only after init.
+ */
+public class StartAppSDK {
+
+	public static boolean initialized = false;
+	public static String developerId;
+	public static String appId;
+
+	public static void init(Context context, String devId, String applicationId, boolean returnAds) {
+		developerId = devId;
+		appId = applicationId;
+		initialized = true;
+	}
+}
