@@ -142,6 +142,7 @@ public class Localization {
 		try {
 			InputStream inputStream = act.getAssets().open("data/language/" + language + ".xml");
 			SAXParserFactory factory = SAXParserFactory.newInstance();
+			factory.setNamespaceAware(true);
 			SAXParser parser = factory.newSAXParser();
 			LocXmlHandler handler = new LocXmlHandler();
 			InputSource source = new InputSource(inputStream);

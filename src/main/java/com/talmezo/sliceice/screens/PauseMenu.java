@@ -193,9 +193,9 @@ public class PauseMenu extends SubScreen {
                 AlignLayout.VerticalAlign.ToBottomOf(0.06f, 0), AlignLayout.SizeAlign.SpecifiedPct(continueSize),
                 AlignLayout.SizeAlign.KEEPRATIO));
 
-        // Without a parent there is no game to return to, so continue opens a fresh InGame. With a
-        // parent, continue goes back to it.
-        if (this.parentScreen == null) {
+        // Before a level (not paused) continue opens a fresh InGame; when paused, continue goes
+        // back to the running level.
+        if (!paused) {
             continueButton.setEvent(new Event() {
                 public void action() {
                     Assets.singleton.ScreenManager.transitionLeftToRightNewTopScreen(InGame.getInGame());
