@@ -269,7 +269,7 @@ public class Assets {
 	public static void goToOffer(IOfferUser offerUser) {
 
 		Offer offer = offerUser.getAcceptedOffer();
-		if (offer != null && offer.getUrl() != null && singleton != null && singleton.engine != null)
+		if (offer != null && offer.getUrl() != null)
 			singleton.engine.goToURL(offer.getUrl());
 	}
 
