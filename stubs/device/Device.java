@@ -82,8 +82,13 @@ public class Device {
 
 	/** Starts the app as a fresh process would: activity, GL surface (runs Engine.create), first frame. */
 	public Device start() throws Exception {
-		GdxNativesLoader.disableNativesLoading = true;
 		Assets.singleton = null; // a new process has no game left from an earlier run in this JVM
+		return launch();
+	}
+
+	/** Starts the activity anew in a process that still holds the game, as after the activity was destroyed. */
+	public Device launch() throws Exception {
+		GdxNativesLoader.disableNativesLoading = true;
 		controller = Robolectric.buildActivity(SliceIceAndroid.class).setup();
 		activity = controller.get();
 		graphics = (AndroidGraphics) activity.getGraphics();

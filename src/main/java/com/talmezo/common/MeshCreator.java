@@ -2,6 +2,7 @@ package com.talmezo.common;
 
 import com.badlogic.gdx.graphics.Mesh;
 import com.badlogic.gdx.graphics.VertexAttribute;
+import com.badlogic.gdx.graphics.VertexAttributes.Usage;
 import com.badlogic.gdx.math.Vector2;
 
 import java.util.ArrayList;
@@ -50,9 +51,9 @@ public class MeshCreator {
 			cachedMesh = new MeshWithInfo();
 			// usages: position, packed color, texture coordinates
 			cachedMesh.Mesh = new Mesh( true, pointsPerMesh, INDICES,
-									  new VertexAttribute(0, 3, "a_position"),
-									  new VertexAttribute(5, 4, "a_color"),
-									  new VertexAttribute(3, 2, "a_texCoords"));
+									  new VertexAttribute(Usage.Position, 3, "a_position"),
+									  new VertexAttribute(Usage.ColorPacked, 4, "a_color"),
+									  new VertexAttribute(Usage.TextureCoordinates, 2, "a_texCoords"));
 		}
 		
 		return cachedMesh;

@@ -114,7 +114,7 @@ public class Player
 	}
 	public boolean isWorldCompleted(IWorld world)
 	{
-		return isLevelOpened(world, world.getAmountOfLevels());
+		return isLevelOpened(world, world.getAmountOfLevels()+1);
 	}
 	public boolean isWorldOpened(IWorld world)
 	{
@@ -131,7 +131,7 @@ public class Player
 				return false;
 			return true;
 		}		
-		// Any later world opens once the previous world's last level counts as opened.
+		// Any later world opens once the previous world's last level has a record.
 		return isWorldCompleted(world.getPrevWorld());
 	}
 	public boolean isLevelOpened(IWorld world, int level)

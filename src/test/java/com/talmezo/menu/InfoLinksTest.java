@@ -1,0 +1,46 @@
+package com.talmezo.menu;
+
+import static org.junit.Assert.*;
+
+import com.talmezo.common.Values;
+import com.talmezo.common.screens.Screen;
+import device.Device;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class InfoLinksTest {
+	@Test
+	public void infoShowsAboutWithThePackageVersionAndBackReturns() throws Exception {
+		Device d = new Device().start();
+		assertTrue(d.until("MainMenu", 1200));
+		try {
+			Screen menu = d.getScreen();
+			d.tap("BUTTONINFO");
+			assertTrue(d.until("Info", 100));
+			assertEquals("About", Game.texts(d.getScreen()).get(0));
+			assertTrue(Game.texts(d.getScreen()).get(1).startsWith("Slice Ice\nVersion 1.0\n"));
+			d.back();
+			assertTrue(d.until("MainMenu", 100));
+			assertSame(menu, d.getScreen());
+		} finally {
+			d.close();
+		}
+	}
+
+	@Test
+	public void facebookAndBannerOpenTheirPagesInAViewIntent() throws Exception {
+		Device d = new Device().start();
+		assertTrue(d.until("MainMenu", 1200));
+		try {
+			d.tap("BUTTONFACEBOOK");
+			d.tap("BOMBER_MAINMENU");
+			assertTrue(d.getLines().contains("intent android.intent.action.VIEW " + Values.URL_TALMEZO_FACEBOOK));
+			assertTrue(d.getLines().contains("intent android.intent.action.VIEW market://details?id=com.example.othergame"));
+			assertEquals("MainMenu", d.screenName());
+		} finally {
+			d.close();
+		}
+	}
+}
