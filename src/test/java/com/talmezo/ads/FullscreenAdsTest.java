@@ -9,6 +9,7 @@ import android.os.Looper;
 import com.applovin.adview.AppLovinInterstitialAd;
 import com.startapp.android.publish.StartAppAd;
 import com.talmezo.common.ads.StartAppAdsKaniPart;
+import com.talmezo.play.Play;
 import com.talmezo.sliceice.Assets;
 import com.talmezo.sliceice.model.Model;
 import com.talmezo.sliceice.model.Player;
@@ -64,11 +65,12 @@ public class FullscreenAdsTest {
 		try {
 			Player player = Assets.getCurrentPlayer();
 			player.userClickedGame(Player.PLAYER_CLICKED_NEWEST_AD_ID); // keeps GameAd out of the way
-			AdsPlay.toTutorialLevel(d);
+			Play.open(d, "Daytime", 1, 1); // through the story to the tutorial level
+			Play.story(d);
 			Assets.totalLevelsPlayedSinceStart = 14; // this level is the 15th of the run
 			AdsPlay.lastAdMinutesAgo(3);
 			int ads = AdsPlay.adsShown();
-			AdsPlay.winTutorialLevel(d);
+			assertTrue(Play.win(d));
 			d.frame();
 			assertEquals(ads + 1, AdsPlay.adsShown());
 			assertEquals(2, Assets.fullscreenAdsShownCount);

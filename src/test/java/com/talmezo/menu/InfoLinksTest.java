@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import com.talmezo.common.Values;
 import com.talmezo.common.screens.Screen;
+import com.talmezo.play.Play;
 import device.Device;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,14 +14,13 @@ import org.robolectric.RobolectricTestRunner;
 public class InfoLinksTest {
 	@Test
 	public void infoShowsAboutWithThePackageVersionAndBackReturns() throws Exception {
-		Device d = new Device().start();
-		assertTrue(d.until("MainMenu", 1200));
+		Device d = Play.start();
 		try {
 			Screen menu = d.getScreen();
 			d.tap("BUTTONINFO");
 			assertTrue(d.until("Info", 100));
-			assertEquals("About", Game.texts(d.getScreen()).get(0));
-			assertTrue(Game.texts(d.getScreen()).get(1).startsWith("Slice Ice\nVersion 1.0\n"));
+			assertEquals("About", Play.texts(d.getScreen()).get(0));
+			assertTrue(Play.texts(d.getScreen()).get(1).startsWith("Slice Ice\nVersion 1.0\n"));
 			d.back();
 			assertTrue(d.until("MainMenu", 100));
 			assertSame(menu, d.getScreen());
@@ -31,8 +31,7 @@ public class InfoLinksTest {
 
 	@Test
 	public void facebookAndBannerOpenTheirPagesInAViewIntent() throws Exception {
-		Device d = new Device().start();
-		assertTrue(d.until("MainMenu", 1200));
+		Device d = Play.start();
 		try {
 			d.tap("BUTTONFACEBOOK");
 			d.tap("BOMBER_MAINMENU");

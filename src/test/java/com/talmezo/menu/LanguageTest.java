@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import com.talmezo.common.Localization;
 import com.talmezo.common.Settings;
 import com.talmezo.common.screens.Screen;
+import com.talmezo.play.Play;
 import device.Device;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,9 +25,7 @@ public class LanguageTest {
 
 	private static Device start() throws Exception {
 		Game.newProcess();
-		Device d = new Device().start();
-		assertTrue(d.until("MainMenu", 1200));
-		return d;
+		return Play.start();
 	}
 
 	@Test
@@ -40,13 +39,13 @@ public class LanguageTest {
 			assertNotSame(menu, french);
 			assertEquals("fr", Game.pref(Settings.LANGUAGE));
 			assertEquals("À propos", Localization.getl("about"));
-			assertTrue(Game.texts(french).contains("Sons\nseuls"));
+			assertTrue(Play.texts(french).contains("Sons\nseuls"));
 		} finally {
 			d.close();
 		}
 		d = start();
 		try {
-			assertTrue(Game.texts(d.getScreen()).contains("Sons\nseuls"));
+			assertTrue(Play.texts(d.getScreen()).contains("Sons\nseuls"));
 		} finally {
 			d.close();
 		}
@@ -57,8 +56,8 @@ public class LanguageTest {
 	public void aFrenchDeviceStartsInFrenchUntilEnglishIsChosen() throws Exception {
 		Device d = start();
 		try {
-			assertTrue(Game.texts(d.getScreen()).contains("Tout\ncoupé"));
-			assertTrue(Game.texts(choose(d, "ENGLISHICON")).contains("All\noff"));
+			assertTrue(Play.texts(d.getScreen()).contains("Tout\ncoupé"));
+			assertTrue(Play.texts(choose(d, "ENGLISHICON")).contains("All\noff"));
 			assertEquals("en", Game.pref(Settings.LANGUAGE));
 		} finally {
 			d.close();

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import com.talmezo.common.LevelRecords;
 import com.talmezo.sliceice.Assets;
 import com.talmezo.sliceice.model.Achievement;
 import com.talmezo.sliceice.model.Model;
@@ -14,8 +13,6 @@ import com.talmezo.sliceice.model.world.FirstWorld;
 
 import device.Device;
 
-import java.lang.reflect.Field;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,11 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 public class AfterLevelTest {
 
 	private static Device start(int recordsUpTo) throws Exception {
-		Device d = new Device().start();
-		assertTrue(d.until("MainMenu", 1200));
-		LevelRecords r = Assets.getCurrentPlayer().records.get(Campaign.FirstCampaign);
-		for (int level = 1; level <= recordsUpTo; level++)
-			r.setValue(level, 1);
+		Device d = Play.start();
+		Play.played(Campaign.FirstCampaign, recordsUpTo);
 		return d;
 	}
 
@@ -36,19 +30,19 @@ public class AfterLevelTest {
 	public void retryReplaysNextOpensThePreLevelMenuAndMenuGoesToTheLevels() throws Exception {
 		Device d = start(1);
 		try {
-			IceSolver.open(d, "Daytime", 1, 2);
-			assertTrue(IceSolver.win(d));
+			Play.open(d, "Daytime", 1, 2);
+			assertTrue(Play.win(d));
 			d.tap("RETRYBUTTON");
 			assertTrue(d.until("InGame", 100));
 			assertEquals(2, Model.getCurrentLevel());
 			assertEquals(0, Model.CurrentModel.getCurrentSlices());
-			assertTrue(IceSolver.win(d));
+			assertTrue(Play.win(d));
 			d.tap("PLAYBUTTON");
 			assertTrue(d.until("PauseMenu", 100));
 			assertEquals(3, Model.getCurrentLevel());
 			d.tap("PLAYBUTTON");
 			assertTrue(d.until("InGame", 100));
-			assertTrue(IceSolver.win(d));
+			assertTrue(Play.win(d));
 			d.tap("MENUBUTTON");
 			assertTrue(d.until("SelectLevel", 100));
 			assertTrue(d.find("\"4\"") != null);
@@ -61,15 +55,13 @@ public class AfterLevelTest {
 	public void lastLevelOfAWorldLeadsToWorldCompletedWithTheRankAndItsShare() throws Exception {
 		Device d = start(14);
 		try {
-			IceSolver.open(d, "Daytime", 1, 15);
+			Play.open(d, "Daytime", 1, 15);
 			assertEquals(15, Model.getCurrentLevel());
-			assertTrue(IceSolver.win(d));
+			assertTrue(Play.win(d));
 			d.tap("PLAYBUTTON");
 			assertTrue(d.until("WorldCompleted", 100));
 			int stars = Assets.getCurrentPlayer().getTotalStars();
-			Field rank = d.getScreen().getClass().getDeclaredField("mRankStr");
-			rank.setAccessible(true);
-			assertEquals(Rank.Rank3.getName() + " (" + stars + " stars)", rank.get(d.getScreen()));
+			assertEquals(Rank.Rank3.getName() + " (" + stars + " stars)", Play.read(d.getScreen(), "mRankStr"));
 			d.tap("BUTTONFACEBOOK");
 			d.frames(5);
 			assertTrue(d.getLines().toString(), d.getLines().stream().anyMatch(l -> l.startsWith("intent android.intent.action.SEND \"https://")));

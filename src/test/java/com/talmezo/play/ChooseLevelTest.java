@@ -19,23 +19,16 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ChooseLevelTest {
 
-	/** Records for the first n levels of a campaign, as a player who played them would have. */
-	static void played(Campaign c, int n) {
-		for (int real = 1; real <= n; real++)
-			Assets.getCurrentPlayer().records.get(c).setValue(real, 3);
-	}
-
 	/** Play, kids, world 1, level 2: the lists scroll by dragging and the level starts; sunset stays locked. */
 	@Test
 	public void playerChoosesAKidsLevel() throws Exception {
-		Device d = new Device().start();
-		assertTrue(d.until("MainMenu", 1200));
+		Device d = Play.start();
 		try {
-			played(Campaign.KidsCampaign, 1);
+			Play.played(Campaign.KidsCampaign, 1);
 			d.tap("PLAYBUTTON");
 			assertTrue(d.until("SelectMode", 200));
 			assertNull(d.find("MODE3"));
-			assertTrue(Floe.shows(d, Values.getText("infocampaign2locked")));
+			assertTrue(Play.texts(d.getScreen()).contains(Values.getText("infocampaign2locked")));
 			d.tap("MODE1");
 			assertTrue(d.until("SelectWorld", 200));
 			int y = d.find("VIHREEJAALAUTTA1").y;
@@ -64,15 +57,14 @@ public class ChooseLevelTest {
 	/** Sunset opens once the first campaign's fourth world is open. */
 	@Test
 	public void sunsetOpensWithTheFourthDaytimeWorld() throws Exception {
-		Device d = new Device().start();
-		assertTrue(d.until("MainMenu", 1200));
+		Device d = Play.start();
 		try {
-			played(Campaign.FirstCampaign, 44);
+			Play.played(Campaign.FirstCampaign, 44);
 			assertFalse(Assets.getCurrentPlayer().isWorldOpened(FirstWorld.Fourth));
-			played(Campaign.FirstCampaign, 45);
+			Play.played(Campaign.FirstCampaign, 45);
 			d.tap("PLAYBUTTON");
 			assertTrue(d.until("SelectMode", 200));
-			assertFalse(Floe.shows(d, Values.getText("infocampaign2locked")));
+			assertFalse(Play.texts(d.getScreen()).contains(Values.getText("infocampaign2locked")));
 			d.tap("MODE3");
 			assertTrue(d.until("SelectWorld", 200));
 			assertSame(Campaign.SecondCampaign, Model.getCurrentCampaign());
@@ -87,20 +79,19 @@ public class ChooseLevelTest {
 	/** Level 1 is open, level n once level n-1 has a record; a world once the previous one is done. */
 	@Test
 	public void unlockRules() throws Exception {
-		Device d = new Device().start();
-		assertTrue(d.until("MainMenu", 1200));
+		Device d = Play.start();
 		try {
 			Player p = Assets.getCurrentPlayer();
 			assertTrue(p.isLevelOpened(FirstWorld.Second, 1));
 			assertFalse(p.isLevelOpened(FirstWorld.First, 2));
 			assertFalse(p.isWorldOpened(FirstWorld.Second));
 			assertFalse(p.isWorldOpened(SecondWorld.First));
-			played(Campaign.FirstCampaign, 14);
+			Play.played(Campaign.FirstCampaign, 14);
 			assertTrue(p.isLevelOpened(FirstWorld.First, 15));
 			assertFalse("world 1's last level not done", p.isWorldOpened(FirstWorld.Second));
 			p.records.get(Campaign.FirstCampaign).setValue(15, LevelRecords.LEVEL_OPEN_BUT_NOT_COMPLETED);
 			assertFalse(p.isWorldOpened(FirstWorld.Second));
-			played(Campaign.FirstCampaign, 15);
+			Play.played(Campaign.FirstCampaign, 15);
 			assertTrue(p.isWorldOpened(FirstWorld.Second));
 			assertTrue(p.isLevelOpened(FirstWorld.Second, 1));
 			assertFalse(p.isLevelOpened(FirstWorld.Second, 2));

@@ -29,14 +29,9 @@ public class CreaturesTest {
 
 	/** Starts the app with the campaign's first worlds finished, then opens the level through the menus. */
 	private static Device play(Campaign campaign, String mode, int world, int level) throws Exception {
-		Device d = new Device().start();
-		assertTrue(d.until("MainMenu", 1200));
-		for (int done = 1; done <= 45; done++)
-			Assets.getCurrentPlayer().records.get(campaign).setValue(done, 1);
-		IceSolver.open(d, mode, world, level);
-		if ("TutorialScreen".equals(d.screenName()))
-			d.tap(240, 400);
-		assertTrue(d.until("InGame", 100));
+		Device d = Play.start();
+		Play.played(campaign, 45);
+		Play.play(d, mode, world, level);
 		return d;
 	}
 
@@ -95,7 +90,7 @@ public class CreaturesTest {
 			float area = m.mIcefloe.getAreaSize();
 			tap(d, bomber);
 			d.frames(2);
-			assertEquals(Values.getText("invalidexplode"), StoryTutorialTest.read(d.getScreen(), "mPrevNot", "text"));
+			assertEquals(Values.getText("invalidexplode"), Play.message(d));
 			d.frames(60);
 			assertEquals(area, m.mIcefloe.getAreaSize(), 0.01f);
 

@@ -22,24 +22,14 @@ public class WinTest {
 	/** Level 2 of the first world played to its end; the record, money and counters outlive a restart. */
 	@Test
 	public void cuttingAwayTheIceWinsAndIsKeptAfterARestart() throws Exception {
-		Device d = new Device().start();
-		assertTrue(d.until("MainMenu", 1200));
+		Device d = Play.start();
 		int slices, money;
 		try {
-			Assets.getCurrentPlayer().records.get(Campaign.FirstCampaign).setValue(1, 2); // level 1 done
-			d.tap("PLAYBUTTON");
-			assertTrue(d.until("SelectMode", 200));
-			d.tap("MODE2");
-			assertTrue(d.until("SelectWorld", 200));
-			d.tap("JAALAUTTA1");
-			assertTrue(d.until("SelectLevel", 200));
-			d.tap("\"2\"");
-			assertTrue(d.until("InGame", 200));
+			Play.played(Campaign.FirstCampaign, 1); // level 1 done
+			Play.play(d, "Daytime", 1, 2);
 			Model m = Model.CurrentModel;
-			for (int i = 0; i < 3000 && !m.levelCompleted(); i++)
-				Floe.cutAway(d, m.mStartArea * 0.03f, false);
+			assertTrue(Play.win(d));
 			slices = m.getCurrentSlices();
-			assertTrue(d.until("LevelCompleted", 600));
 			int stars = slices <= 1 ? 3 : slices <= 2 ? 2 : 1; // LevelStatsFirstCampaign, level 2
 			Player p = Assets.getCurrentPlayer();
 			assertEquals(slices, p.getRecordOfLevel(FirstWorld.First, 2));
@@ -59,11 +49,8 @@ public class WinTest {
 			assertEquals(slices, p.getRecordOfLevel(FirstWorld.First, 2));
 			assertEquals(money, p.getMoney());
 			assertEquals(slices, p.getAchievementScore(Achievement.TotalIcePiecesSliced));
-			d.tap("PLAYBUTTON");
-			assertTrue(d.until("SelectMode", 200));
-			d.tap("MODE2");
-			assertTrue(d.until("SelectWorld", 200));
-			d.tap("JAALAUTTA1");
+			Play.toWorlds(d, "Daytime");
+			Play.pick(d, "SelectWorld", 1);
 			assertTrue(d.until("SelectLevel", 200));
 			assertNotNull("level 3 opens", d.find("\"3\""));
 			assertNull(d.find("\"4\""));
@@ -75,8 +62,7 @@ public class WinTest {
 	/** Over 70% cut and no seals wins; stars follow each campaign's own limits by real level; the lower record stays. */
 	@Test
 	public void winStarsAndRecordRules() throws Exception {
-		Device d = new Device().start();
-		assertTrue(d.until("MainMenu", 1200));
+		Device d = Play.start();
 		try {
 			Model m = new Model();
 			m.mStartArea = 1000;

@@ -3,10 +3,12 @@ package com.talmezo.shop;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.talmezo.play.Play;
 import com.talmezo.sliceice.Assets;
 import com.talmezo.sliceice.model.Achievement;
 import com.talmezo.sliceice.model.Player;
 import com.talmezo.sliceice.model.ShopItem;
+import com.talmezo.sliceice.model.world.Campaign;
 
 import device.Device;
 
@@ -22,16 +24,16 @@ public class AchievementsTest {
 
 	@Test
 	public void thePauseMenuShowsTheEnabledAchievementsWithScoresMedalsAndRewards() throws Exception {
-		Device d = Levels.start();
+		Device d = Play.start();
 		try {
 			Assets.getCurrentPlayer().setAchievementScore(Achievement.TotalSealsDrowned, 85);
-			Levels.played(1);
-			Levels.open(d, 1, 2);
+			Play.played(Campaign.FirstCampaign, 1);
+			Play.play(d, "Daytime", 1, 2);
 			d.tap("PAUSENAPPI");
 			assertTrue(d.until("PauseMenu", 60));
 			d.tap("ACHIEVBUTTON");
 			assertTrue(d.until("Achievements", 60));
-			List<String> texts = Levels.texts(d);
+			List<String> texts = Play.texts(d.getScreen());
 			// silver of three, the way to gold and gold's prize
 			assertTrue(texts.toString(), texts.contains("Seal Sinker (2/3)") && texts.contains("85/200") && texts.contains("5000"));
 			for (Achievement a : Achievement.values())
@@ -45,12 +47,12 @@ public class AchievementsTest {
 
 	@Test
 	public void reachingAMedalPaysItsPrizeOnceWithTheAchievementToast() throws Exception {
-		Device d = Levels.start();
+		Device d = Play.start();
 		try {
 			Player p = Assets.getCurrentPlayer();
 			p.setPowerupAmount(ShopItem.Smaller, 1);
-			Levels.played(1);
-			Levels.open(d, 1, 2);
+			Play.played(Campaign.FirstCampaign, 1);
+			Play.play(d, "Daytime", 1, 2);
 			int money = p.getMoney();
 			d.tap("POWERUPNAPPI");
 			d.tap("POWERUPSLOWDOWN");

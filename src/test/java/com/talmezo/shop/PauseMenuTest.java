@@ -6,7 +6,9 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.talmezo.common.screens.Screen;
+import com.talmezo.play.Play;
 import com.talmezo.sliceice.model.Model;
+import com.talmezo.sliceice.model.world.Campaign;
 
 import device.Device;
 
@@ -19,10 +21,10 @@ public class PauseMenuTest {
 
 	@Test
 	public void pauseButtonBackAndMenuOpenThePauseMenuOverTheRunningLevel() throws Exception {
-		Device d = Levels.start();
+		Device d = Play.start();
 		try {
-			Levels.played(1);
-			Levels.open(d, 1, 2);
+			Play.played(Campaign.FirstCampaign, 1);
+			Play.play(d, "Daytime", 1, 2);
 			Screen level = d.getScreen();
 			d.drag(0, 600, 480, 600); // cuts a corner far from both penguins
 			assertEquals(1, Model.CurrentModel.getCurrentSlices());

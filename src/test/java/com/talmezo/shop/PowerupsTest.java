@@ -5,11 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.talmezo.play.Play;
 import com.talmezo.sliceice.Assets;
 import com.talmezo.sliceice.model.Model;
 import com.talmezo.sliceice.model.Player;
 import com.talmezo.sliceice.model.ShopItem;
 import com.talmezo.sliceice.model.creatures.PenguinBase;
+import com.talmezo.sliceice.model.world.Campaign;
 
 import device.Device;
 
@@ -22,14 +24,14 @@ public class PowerupsTest {
 
 	@Test
 	public void thePowerupBarUsesOwnedPowerupsAndTheirEffectsRun() throws Exception {
-		Device d = Levels.start();
+		Device d = Play.start();
 		try {
 			Player p = Assets.getCurrentPlayer();
-			Levels.played(15);
+			Play.played(Campaign.FirstCampaign, 15);
 			p.setPowerupAmount(ShopItem.Smaller, 1);
 			p.setPowerupAmount(ShopItem.FreezeSeals, 1);
 			p.setPowerupAmount(ShopItem.FollowFish, 1);
-			Levels.open(d, 2, 1); // a penguin and a seal
+			Play.play(d, "Daytime", 2, 1); // a penguin and a seal
 			Model m = Model.CurrentModel;
 			PenguinBase penguin = m.mCreatures.mPenguins.get(0), seal = m.mCreatures.mOthers.get(0);
 			float radius = penguin.getRadius();
@@ -61,17 +63,17 @@ public class PowerupsTest {
 
 	@Test
 	public void freezeSealsIsRefusedWhenTheLevelHasNoSeals() throws Exception {
-		Device d = Levels.start();
+		Device d = Play.start();
 		try {
-			Levels.played(1);
+			Play.played(Campaign.FirstCampaign, 1);
 			Assets.getCurrentPlayer().setPowerupAmount(ShopItem.FreezeSeals, 1);
-			Levels.open(d, 1, 2);
+			Play.play(d, "Daytime", 1, 2);
 			d.tap("POWERUPNAPPI");
 			d.tap("POWERUPFREEZE");
 			d.frame();
 			assertEquals(1, Assets.getCurrentPlayer().getPowerupAmount(ShopItem.FreezeSeals));
 			assertFalse(Model.CurrentModel.isEnabled(ShopItem.FreezeSeals));
-			assertTrue(Levels.texts(d).contains("No seals\nto freeze!"));
+			assertTrue(Play.texts(d.getScreen()).contains("No seals\nto freeze!"));
 		} finally {
 			d.close();
 		}

@@ -7,9 +7,11 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.talmezo.common.screens.Screen;
+import com.talmezo.play.Play;
 import com.talmezo.sliceice.Assets;
 import com.talmezo.sliceice.model.Player;
 import com.talmezo.sliceice.model.ShopItem;
+import com.talmezo.sliceice.model.world.Campaign;
 
 import device.Device;
 
@@ -25,15 +27,15 @@ public class ShopTest {
 
 	@Test
 	public void selectWorldsCoinOpensTheShopWhichSellsUnlockedPowerupsForMoneyAndSaves() throws Exception {
-		Device d = Levels.start();
+		Device d = Play.start();
 		try {
 			Assets.getCurrentPlayer().setMoney(500);
-			Levels.toWorlds(d);
+			Play.toWorlds(d, "Daytime");
 			d.tap("FISUKOLIKKO1");
 			assertTrue(d.until("Shop", 60));
 			assertNotNull(d.find("\"3\" \"Slowdown\" \"200\"")); // a new player's three, and the price
 			assertNull(d.find("Shrink")); // locked until world 2 opens: no buying
-			List<String> texts = Levels.texts(d);
+			List<String> texts = Play.texts(d.getScreen());
 			assertTrue(texts.toString(), texts.contains("Unlocks in\nworld 2") && texts.contains("Unlocks in\nworld 3"));
 
 			d.tap("Slowdown");
@@ -43,11 +45,11 @@ public class ShopTest {
 			assertEquals("Not enough coins!", ShadowToast.getTextOfLatestToast());
 			assertEquals(100, Assets.getCurrentPlayer().getMoney());
 			assertNotNull(d.find("\"5\" \"Slowdown\""));
-			assertTrue(Levels.texts(d).contains("100"));
+			assertTrue(Play.texts(d.getScreen()).contains("100"));
 
 			d.back();
 			assertTrue(d.until("SelectWorld", 60));
-			Levels.played(15); // the first world done opens the second
+			Play.played(Campaign.FirstCampaign, 15); // the first world done opens the second
 			d.tap("FISUKOLIKKO1");
 			assertTrue(d.until("Shop", 60));
 			assertNotNull(d.find("\"0\" \"Shrink\" \"400\""));
@@ -66,10 +68,10 @@ public class ShopTest {
 
 	@Test
 	public void thePauseMenusCoinAndTheInGameCoinOpenTheShopAndBackReturns() throws Exception {
-		Device d = Levels.start();
+		Device d = Play.start();
 		try {
-			Levels.played(1);
-			Levels.open(d, 1, 2);
+			Play.played(Campaign.FirstCampaign, 1);
+			Play.play(d, "Daytime", 1, 2);
 			Screen level = d.getScreen();
 			d.tap("POWERUPNAPPI");
 			d.tap("FISUKOLIKKO1");
