@@ -16,17 +16,12 @@ public class StartAppAd extends Ad {
 	/** Ads shown by every StartAppAd in this process. */
 	public static int shown = 0;
 
-	/** Loads asked for, and onResume calls, on this ad. */
-	public int loadsRequested = 0;
-	public int resumes = 0;
-
 	private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
 	public StartAppAd(Context context) {
 	}
 
 	public void loadAd(final AdEventListener listener) {
-		loadsRequested++;
 		mainHandler.post(new Runnable() {
 			@Override
 			public void run() {
@@ -55,6 +50,5 @@ public class StartAppAd extends Ad {
 	}
 
 	public void onResume() {
-		resumes++;
 	}
 }

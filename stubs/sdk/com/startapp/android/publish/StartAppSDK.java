@@ -4,17 +4,13 @@ package com.startapp.android.publish;
 import android.content.Context;
 
 /**
- * Records the ids it was started with; StartAppAd loads only after init.
+ * StartAppAd loads only after init.
  */
 public class StartAppSDK {
 
 	public static boolean initialized = false;
-	public static String developerId;
-	public static String appId;
 
 	public static void init(Context context, String devId, String applicationId, boolean returnAds) {
-		developerId = devId;
-		appId = applicationId;
 		initialized = true;
 	}
 }

@@ -9,16 +9,13 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 /**
- * One instance per application context. Counts the activity starts and stops reported to it.
+ * One instance per application context.
  */
 public class GoogleAnalytics {
 
 	private static final Map<Context, GoogleAnalytics> instances = new WeakHashMap<Context, GoogleAnalytics>();
 
 	private final Context context;
-
-	public int activityStarts = 0;
-	public int activityStops = 0;
 
 	private GoogleAnalytics(Context context) {
 		this.context = context;
@@ -42,10 +39,8 @@ public class GoogleAnalytics {
 	}
 
 	public void reportActivityStart(Activity activity) {
-		activityStarts++;
 	}
 
 	public void reportActivityStop(Activity activity) {
-		activityStops++;
 	}
 }
