@@ -1,6 +1,7 @@
 package com.talmezo.menu;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import com.talmezo.common.LanguageHandler;
 import com.talmezo.common.Localization;
@@ -25,8 +26,13 @@ final class Game {
 		return p != null && p.isPlaying();
 	}
 
+	/** The game's preferences file, .sliceice. */
+	static SharedPreferences prefs() {
+		return RuntimeEnvironment.getApplication().getSharedPreferences(".sliceice", Context.MODE_PRIVATE);
+	}
+
 	static String pref(String key) {
-		Object v = RuntimeEnvironment.getApplication().getSharedPreferences(".sliceice", Context.MODE_PRIVATE).getAll().get(key);
+		Object v = prefs().getAll().get(key);
 		return v == null ? null : v.toString();
 	}
 

@@ -1,9 +1,8 @@
-package com.talmezo.players;
+package com.talmezo.menu;
 
 import static org.junit.Assert.*;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import com.talmezo.common.LevelRecords;
@@ -11,12 +10,10 @@ import com.talmezo.sliceice.Assets;
 import com.talmezo.sliceice.model.Player;
 import com.talmezo.sliceice.model.world.FirstWorld;
 import device.Device;
-import java.util.Map;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Players, as the game has them behind Assets.DEBUG_ALL_WORLDS_OPEN_FOR_P4_AND_PLAYERSCREEN. */
@@ -32,19 +29,22 @@ public class PlayersTest {
 		Assets.DEBUG_ALL_WORLDS_OPEN_FOR_P4_AND_PLAYERSCREEN = false;
 	}
 
-	private static SharedPreferences prefs() {
-		return RuntimeEnvironment.getApplication().getSharedPreferences(".sliceice", Context.MODE_PRIVATE);
-	}
-
 	/** The app started up to PlayerSelect over the saved preferences given as key, value pairs. */
 	private static Device start(String... saved) throws Exception {
-		SharedPreferences.Editor e = prefs().edit();
+		SharedPreferences.Editor e = Game.prefs().edit();
 		for (int i = 0; i < saved.length; i += 2)
 			e.putString(saved[i], saved[i + 1]);
 		e.commit();
 		Device d = new Device().start();
 		assertTrue(d.until("PlayerSelect", 1200));
 		return d;
+	}
+
+	/** Taps the delete icon beside the first player listed, up to PlayerDelete. */
+	private static void deleteFirst(Device d) throws Exception {
+		Device.Target icon = d.targets().get(1);
+		d.tap(icon.x, icon.y);
+		assertTrue(d.until("PlayerDelete", 200));
 	}
 
 	@Test
@@ -54,9 +54,9 @@ public class PlayersTest {
 			d.tap("Create new");
 			d.type("Ann-Marie Smith");
 			assertTrue(d.until("MainMenu", 200));
-			assertEquals("AnnMarie", prefs().getString("name_1", null));
+			assertEquals("AnnMarie", Game.pref("name_1"));
 			Assets.getCurrentPlayer().setMoney(7);
-			assertTrue(prefs().getString("achievements_1", "").contains("-1=7"));
+			assertTrue(Game.pref("achievements_1").contains("-1=7"));
 		} finally {
 			d.close();
 		}
@@ -71,7 +71,7 @@ public class PlayersTest {
 			d.tap("Create new");
 			d.type("!?");
 			assertTrue(d.until("MainMenu", 200));
-			assertEquals("Player2", prefs().getString("name_2", null));
+			assertEquals("Player2", Game.pref("name_2"));
 		} finally {
 			d.close();
 		}
@@ -86,7 +86,7 @@ public class PlayersTest {
 			dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
 			d.frames(30);
 			assertEquals("PlayerSelect", d.screenName());
-			assertFalse(prefs().contains("name_1"));
+			assertNull(Game.pref("name_1"));
 			d.tap("Create new");
 			d.type("Bob");
 			assertTrue(d.until("MainMenu", 200));
@@ -118,15 +118,13 @@ public class PlayersTest {
 		Device d = start("name_1", "Ann", "record_1", "1=3", "achievements_1", "-1=200",
 				"name_2", "Bob", "achievements_2", "-1=500");
 		try {
-			d.tap(d.targets().get(1).x, d.targets().get(1).y); // the icon beside Ann
-			assertTrue(d.until("PlayerDelete", 200));
+			deleteFirst(d);
 			d.tap("EXITBUTTON");
 			assertTrue(d.until("PlayerSelect", 200));
-			Map<String, ?> saved = prefs().getAll();
 			for (String key : new String[] { "name_1", "record_1", "record2_1", "recordkids_1", "achievements_1" })
-				assertEquals(key, "", saved.get(key));
-			assertEquals("Bob", saved.get("name_2"));
-			assertEquals("-1=500", saved.get("achievements_2"));
+				assertEquals(key, "", Game.pref(key));
+			assertEquals("Bob", Game.pref("name_2"));
+			assertEquals("-1=500", Game.pref("achievements_2"));
 			assertNotNull(d.find("Create new"));
 			assertNull(d.find("Ann"));
 		} finally {
@@ -138,12 +136,11 @@ public class PlayersTest {
 	public void backOnPlayerDeleteKeepsThePlayerAndBackOnPlayerSelectQuits() throws Exception {
 		Device d = start("name_1", "Ann", "achievements_1", "-1=200");
 		try {
-			d.tap(d.targets().get(1).x, d.targets().get(1).y);
-			assertTrue(d.until("PlayerDelete", 200));
+			deleteFirst(d);
 			d.tap("BACKBUTTON");
 			assertTrue(d.until("PlayerSelect", 200));
-			assertEquals("Ann", prefs().getString("name_1", null));
-			assertEquals("-1=200", prefs().getString("achievements_1", null));
+			assertEquals("Ann", Game.pref("name_1"));
+			assertEquals("-1=200", Game.pref("achievements_1"));
 			d.back();
 			assertTrue(d.getActivity().isFinishing());
 			assertNull(Assets.singleton);
