@@ -54,16 +54,20 @@ public class GameObjectSprite extends GameObject {
 		mInvertSpriteX = invertSpriteX;
 		mInvertSpriteY = invertSpriteY;
 
-		int srcX = reg.getRegionX();
-		int srcY = reg.getRegionY();
+		int srcX = 0;
+		int srcY = 0;
 		int srcWidth = reg.getRegionWidth();
 		int srcHeight = reg.getRegionHeight();
 
 		// A negative source size makes the sprite sample the region mirrored on that axis.
-		if (invertSpriteX)
+		if (invertSpriteX) {
+			srcX = srcWidth;
 			srcWidth = -srcWidth;
-		if (invertSpriteY)
+		}
+		if (invertSpriteY) {
+			srcY = srcHeight;
 			srcHeight = -srcHeight;
+		}
 
 		mSprite = new Sprite(region.getRegionDONTSAVEIT(), srcX, srcY, srcWidth, srcHeight);
 	}
@@ -175,13 +179,13 @@ public class GameObjectSprite extends GameObject {
 
 	@Override
 	public void resume() {
-		// Texture is checked first here, while resetRegion checks region first; setTexture clears
-		// the region so both agree after it.
-		if (mTexture != null) {
-			mSprite.setTexture(mTexture.getTextureDONTSAVEIT());
+		// Region is checked first here, as in resetRegion; setTexture clears the region so the
+		// texture path follows it.
+		if (mRegion != null) {
+			mSprite.setRegion(mRegion.getRegionDONTSAVEIT());
 		}
 		else
-			mSprite.setRegion(mRegion.getRegionDONTSAVEIT());
+			mSprite.setTexture(mTexture.getTextureDONTSAVEIT());
 	}
 
 	public void setAnimator(IAnimator animator, boolean resetOriginToCenter) {
