@@ -809,8 +809,8 @@ public class Geometry
 	
 	/**
 	 * Fills one axis-aligned bounding box per edge and reuses existing Rectangle objects in the
-	 * list. With generateFullCircle false, the closing edge from last to first point is skipped
-	 * and surplus rectangles are trimmed.
+	 * list. With generateFullCircle false, the closing edge from last to first point is skipped.
+	 * Surplus rectangles are trimmed.
 	 */
 	public static void generateCollisionRectangles(ArrayList<PolyPoint> points,ArrayList<Rectangle> collisionRectangles,boolean generateFullCircle)
 	{
@@ -869,6 +869,11 @@ public class Geometry
 	        
 	        rectToUse.set(minx,miny,w,h);
         }
+		// remove unused collision rects
+		while (collisionRectangles.size() > Math.max(rectS, 0))
+		{
+			collisionRectangles.remove(collisionRectangles.size()-1);
+		}
 	}
 
     
