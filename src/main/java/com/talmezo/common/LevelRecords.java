@@ -31,9 +31,9 @@ public class LevelRecords extends DictionaryFileSaver {
 		if (mRecords.containsKey(level))
 		{
 			int oldRecord = mRecords.get(level);
-			// Overwrites only when there is no real result yet or the new one is lower; a lower
-			// record replaces a higher one.
-			if (oldRecord < 0 || oldRecord > record)
+			// Overwrites only when there is no real result yet or the new one is a real result
+			// and lower; a lower record replaces a higher one.
+			if (oldRecord < 0 || (record >= 0 && oldRecord > record))
 			{
 				saveRecordImpl(level, record);			
 			}		
