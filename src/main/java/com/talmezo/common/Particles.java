@@ -175,9 +175,10 @@ public class Particles
 	   float alphaStart,
 	   float sizeSpeedChangeInTimePercentage)
 	{
-		// mGravityIsAirResistance is not set here, so a reused effect keeps the value from its
-		// last use.
+		// mGravityIsAirResistance is cleared here, so a reused effect does not keep the value from
+		// its last use.
 		effStartTmp = getOrCreateParticleEffectKani(aAmount);
+		effStartTmp.mGravityIsAirResistance = false;
 		effStartTmp.mAllowOutOfScreenParticlesTop = this.mAllowOutOfScreenParticlesTop;
 		effStartTmp.mAllowOutOfScreenParticlesBottom = this.mAllowOutOfScreenParticlesBottom;
 		effStartTmp.mAllowOutOfScreenParticlesLeft = this.mAllowOutOfScreenParticlesLeft;
