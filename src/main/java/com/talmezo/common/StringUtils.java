@@ -12,7 +12,7 @@ public class StringUtils
     public static String removeExtraLineFeeds(String string)
     {
         // Runs of newlines collapse to one, so an empty line never counts against the line limit.
-        return string.replaceAll("[\\n]+","\n").replaceAll("[\\r?\\n]+", "\n");
+        return string.replaceAll("[\\n]+","\n").replaceAll("(\\r?\\n)+", "\n");
     }
     
     public static String removeAllLineFeeds(String string)
