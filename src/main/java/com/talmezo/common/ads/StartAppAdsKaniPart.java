@@ -42,6 +42,7 @@ public class StartAppAdsKaniPart
 	 */
 	public boolean mTriedToShowStartAppAdButFailed = false; //only meaningful when mStartAppAdLoaded has been checked and was false.
 	public boolean mStartAppAdLoaded = false;
+	private boolean mStartAppAdLoadFailed = false;
 	public void showFullScreenAd()
 	{
 		if (mStartAppAdLoaded)
@@ -58,6 +59,8 @@ public class StartAppAdsKaniPart
 		{
 			System.out.println("STARTAPP: showFullScreenAd AND NOT LOADED");
 			mTriedToShowStartAppAdButFailed = true;
+			if (mStartAppAdLoadFailed)
+				loadStartAppAd();
 		}
 	}
  
@@ -72,6 +75,7 @@ public class StartAppAdsKaniPart
 	private void loadStartAppAd() 
 	{
 		System.out.println("STARTAPP ADS: STARTING TO LOAD ADS.");
+		mStartAppAdLoadFailed = false;
 	
 		mStartAppAd.loadAd(new AdEventListener()
 		{
@@ -79,9 +83,10 @@ public class StartAppAdsKaniPart
 			public void onFailedToReceiveAd(Ad arg0)
 			{
 				System.out.println("STARTAPP ADS: LOAD FAILED");
-				// A failed load is not retried here. The next loadStartAppAd call comes only after
-				// a successful show.
+				// A failed load is not retried here. The next loadStartAppAd call comes with the
+				// next show request.
 				mStartAppAdLoaded = false;
+				mStartAppAdLoadFailed = true;
 				
 			}
 			@Override
