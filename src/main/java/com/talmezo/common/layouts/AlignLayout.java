@@ -420,7 +420,7 @@ public class AlignLayout extends Layout {
 		else if(vertical.AlignEnum == VerticalAlign.VerticalAlignEnum.TopSourceMargin)
 			mY = py + pheight - vertical.marginTop * pheight - mHeight;
 		else if(vertical.AlignEnum == VerticalAlign.VerticalAlignEnum.TopThisMargin)
-			mY = py + pheight - mHeight * vertical.marginTop;
+			mY = py + pheight - mHeight * vertical.marginTop - mHeight;
 		else if(vertical.AlignEnum == VerticalAlign.VerticalAlignEnum.BottomSourceMargin)
 			mY = py + vertical.marginBottom * pheight;
 		else if(vertical.AlignEnum == VerticalAlign.VerticalAlignEnum.BottomThisMargin)
