@@ -67,7 +67,7 @@ public abstract class ScrollableScreenHorizontal extends SubScreen
 			// offset.
 			float rightEdgeOfScreen = Math.abs(endPosItem.getBoundingRectangle().x + endPosItem.getBoundingRectangle().width);
 			float maxCameraPos = rightEdgeOfScreen - Values.width;
-			mMaxXpos = maxCameraPos + rightMargin;
+			mMaxXpos = Math.max(mMinXpos, maxCameraPos + rightMargin);
 		}
 		mXpos = 0;
 		if (startPosItem != null)
@@ -122,11 +122,12 @@ public abstract class ScrollableScreenHorizontal extends SubScreen
 			if (mAlreadyMoved == false)
 			{
 				int leeway = MathUtils.round(Values.width * LEEWAY_BEFORE_START_SCROLL);
-				// This compares the touch X against mTouchStartPoint.y as written. Until the
+				// This compares the touch X against mTouchStartPoint.x. Until the
 				// distance reaches the leeway, the drag is ignored and no delta is recorded.
-				int y = Gdx.input.getX();
-				if (Math.abs(y - mTouchStartPoint.y) < leeway)
+				int x = Gdx.input.getX();
+				if (Math.abs(x - mTouchStartPoint.x) < leeway)
 				{
+					mDeltaX = 0;
 					return;
 				}
 				else
