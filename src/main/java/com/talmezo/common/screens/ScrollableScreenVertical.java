@@ -83,7 +83,7 @@ abstract public class ScrollableScreenVertical extends SubScreen
 		if (startPosItem != null)
 		{
 			startPosItem.relayoutIfNeeded();
-			mYpos = startPosItem.getBoundingRectangle().y + startPosItem.getBoundingRectangle().height/2.0f;
+			mYpos = -(startPosItem.getBoundingRectangle().y + startPosItem.getBoundingRectangle().height/2.0f);
 		}
 
 		// The start position is clamped into 0..mMaxYpos, so with no bottom item it is always 0.
