@@ -83,7 +83,7 @@ abstract public class ScrollableScreenVertical_HorizontalChange extends SubScree
 		if (startPosItem != null)
 		{
 			startPosItem.relayoutIfNeeded();
-			mYpos = startPosItem.getBoundingRectangle().y + startPosItem.getBoundingRectangle().height/2.0f;
+			mYpos = -(startPosItem.getBoundingRectangle().y + startPosItem.getBoundingRectangle().height/2.0f);
 		}
 
 		// The start position is clamped into 0..mMaxYpos.
@@ -155,7 +155,10 @@ abstract public class ScrollableScreenVertical_HorizontalChange extends SubScree
 				// No scroll happens until the finger passes the leeway, so small movement during a
 				// tap does not scroll.
 				if (Math.abs(y - mTouchStartPoint.y) < leeway)
+				{
+					mDeltaY = 0;
 					return;
+				}
 				
 				mAlreadyMoved = true;	
 			}
