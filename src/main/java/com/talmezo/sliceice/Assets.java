@@ -92,7 +92,8 @@ public class Assets {
 
 		Player singlePlayer = Assets.singleton.player;
 
-		InGame.disposeIngameSingletonOnQuit();
+		if (loadMode != LoadMode.Ingame)
+			InGame.disposeIngameSingletonOnQuit();
 	}
 
 	private static void loadAssets() {
