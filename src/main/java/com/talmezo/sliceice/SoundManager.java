@@ -10,8 +10,8 @@ import com.talmezo.common.interfaces.ISoundManager;
 public class SoundManager implements ISoundManager {
 	
 	/**
-	 * With forceReload false only unloaded entries load; true reloads all without disposing the
-	 * old ones first.
+	 * With forceReload false only unloaded entries load; true reloads all, disposing the old
+	 * music but not the old sounds first.
 	 */
 	public static void LoadSounds(boolean forceReload) {
 		
@@ -155,6 +155,9 @@ public class SoundManager implements ISoundManager {
 			}
 		}
 		public void load() {
+			if (this.music != null) {
+				this.music.dispose();
+			}
 			this.loaded = true;
 			this.music = Gdx.app.getAudio().newMusic(Gdx.files.internal("data/sounds/"+fileName));
 			this.music. setVolume(volume);
