@@ -190,9 +190,9 @@ public class IceSplitter
             	return;
             }
 
-        	// Starts at i+3 so adjacent segments, which share endpoints, are never tested; a
+        	// Starts at i+2 so adjacent segments, which share endpoints, are never tested; a
         	// self-crossing path aborts the cut.
-        	for (int j=i+3; j<size-1; j++)
+        	for (int j=i+2; j<size-1; j++)
         	{
         		int jNext=j+1;
         		if (i==j || i==jNext || iNext==j || iNext==jNext)        			
