@@ -77,8 +77,8 @@ public class Player
 	
 	public boolean needToCheckRewards()
 	{
-		// Only exactly one pending click counts; acceptTapjoyReward decrements this counter.
-		return mAchRecords.getValue(PLAYER_CLICKED_OFFER_UNREWARDED) == 1;
+		// Any positive number of pending clicks counts; acceptTapjoyReward decrements this counter.
+		return mAchRecords.getValue(PLAYER_CLICKED_OFFER_UNREWARDED) > 0;
 	}
 	
 	public static enum DifficultyLevel
