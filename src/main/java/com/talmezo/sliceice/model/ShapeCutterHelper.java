@@ -44,7 +44,7 @@ public class ShapeCutterHelper
 			
 			// Stops after one full lap. For example, with 4 points and nextIndex 1, the points 1,
 			// 2, 3 and 0 are visited.
-			if (i + 1 == nextIndex) break;
+			if (getNextCutIndex(mCutPoints, i) == nextIndex) break;
 		}	
 		
 		return -1; //no cut found
