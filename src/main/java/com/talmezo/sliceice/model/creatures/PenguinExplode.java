@@ -118,6 +118,7 @@ public class PenguinExplode extends PenguinBase {
 			// again later, and the message is shown at end of turn.
 			if (!mExplosionHandler.canExplode()) {
 				Model.CurrentModel.addActionToEndOfTurn(showInvalidCutText);
+				mImageAngle = 90;
 				mExplodeState = ExplodeState.NotStarted;
 				mExplosionHandler = null;
 			} else {
