@@ -143,10 +143,10 @@ public class SelectWorld extends ScrollableScreenVertical {
 		}
 
 		GameObjectSprite firstWorld = null;
-    	for(int worldNo = 1; worldNo <worldAmount; worldNo++) {
+    	for(int worldNo = 1; worldNo <=worldAmount; worldNo++) {
     		final IWorld curWorld = first.getWorld(worldNo);
 
-			// Indexed by worldNo-1, so each button array needs at least worldAmount-1 entries; the
+			// Indexed by worldNo-1, so each button array needs at least worldAmount entries; the
 			// last entry repeats the first image for that extra slot.
 			AtlasAssets.GameAtlasRegion worldRegion = worldButtonToUse[worldNo-1];
 			float x = margin * 1.5f;
