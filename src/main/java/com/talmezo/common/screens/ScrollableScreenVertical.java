@@ -160,7 +160,10 @@ abstract public class ScrollableScreenVertical extends SubScreen
 				// scrolled and the delta ring is left alone, so small jitter during a tap does not
 				// move the list.
 				if (Math.abs(y - mTouchStartPoint.y) < leeway)
+				{
+					mDeltaY = 0;
 					return;
+				}
 				
 				mAlreadyMoved = true;	
 			}
