@@ -154,7 +154,7 @@ abstract public class ScrollableScreenVertical extends SubScreen
 			if (!mAlreadyMoved)
 			{
 				int leeway = MathUtils.round(LEEWAY_BEFORE_START_SCROLL * Values.height);
-				int y = Gdx.input.getY();
+				int y = Gdx.graphics.getHeight() - Gdx.input.getY();
 				
 				// Until the finger has moved past the leeway from where it went down, nothing is
 				// scrolled and the delta ring is left alone, so small jitter during a tap does not

@@ -150,7 +150,7 @@ abstract public class ScrollableScreenVertical_HorizontalChange extends SubScree
 			if (!mAlreadyMoved)
 			{
 				int leeway = MathUtils.round(LEEWAY_BEFORE_START_SCROLL * Values.height);
-				int y = Gdx.input.getY();
+				int y = Gdx.graphics.getHeight() - Gdx.input.getY();
 				
 				// No scroll happens until the finger passes the leeway, so small movement during a
 				// tap does not scroll.
