@@ -31,7 +31,13 @@ public class ChooseLevelTest {
 			assertTrue(Play.texts(d.getScreen()).contains(Values.getText("infocampaign2locked")));
 			d.tap("MODE1");
 			assertTrue(d.until("SelectWorld", 200));
+			assertTrue("the slot after the last world", Play.texts(d.getScreen()).contains("More coming soon!"));
 			int y = d.find("VIHREEJAALAUTTA1").y;
+			d.drag(240, 500, 240, 400);
+			d.tap(400, 400); // a touch that doesn't move catches the flung list
+			Object caught = Play.read(d.getScreen(), "mYpos");
+			d.frames(30);
+			assertEquals(caught, Play.read(d.getScreen(), "mYpos"));
 			d.drag(240, 600, 240, 300);
 			d.frames(60);
 			assertNull("world 1 scrolled off", d.find("VIHREEJAALAUTTA1"));
