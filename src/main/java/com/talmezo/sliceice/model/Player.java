@@ -170,7 +170,7 @@ public class Player
 	public int getMoney()
 	{
 		// Money is stored under key -1 in the achievement store.
-		return mAchRecords.getValue((int)-1);
+		return mAchRecords.getValue(-1);
 	}
 	public boolean decreaseMoney(int amount)
 	{
@@ -208,7 +208,7 @@ public class Player
 	}
 	public void setMoney(int money)
 	{
-		mAchRecords.setValue((int)-1,  money);
+		mAchRecords.setValue(-1,  money);
 	}
 	public int getTotalStars()
 	{
