@@ -320,7 +320,7 @@ public class Assets {
 			// still waits out the full interval.
 			lastTimeShown = System.currentTimeMillis();
 
-			singleton.engine.getMaster().sendMSG(12);
+			singleton.engine.getMaster().sendMSG(SliceIceAndroid.INNER_SHOW_FULLSCREEN);
 		}
 	}
 
