@@ -85,7 +85,8 @@ public class CreaturesTest {
 		try {
 			Model m = Model.CurrentModel;
 			PenguinBase bomber = find(PenguinExplode.class);
-			for (int i = 0; i < 1000 && (distanceToEdge(bomber) < 100 || crowded(bomber)); i++)
+			// inside, with the edge beyond the blast (three radii) and not coming nearer while the tap lands
+			for (float i = 0, last = Float.MAX_VALUE, now = distanceToEdge(bomber); i < 1000 && (now < 100 || now < last || crowded(bomber)); i++, last = now, now = distanceToEdge(bomber))
 				d.frame();
 			float area = m.mIcefloe.getAreaSize();
 			tap(d, bomber);
@@ -97,9 +98,9 @@ public class CreaturesTest {
 			// near the edge, heading for it (it rolls back from the bomb), with the others away from the blast
 			for (float i = 0, last = 0, now = distanceToEdge(bomber); i < 3000 && (last <= now || now > 60 || crowded(bomber)); i++, last = now, now = distanceToEdge(bomber))
 				d.frame();
-			Vector2 centre = new Vector2(bomber.getPosition());
 			tap(d, bomber);
 			d.frames(55);
+			Vector2 centre = (Vector2) Play.read(bomber, "mExplodePoint");
 			assertTrue(m.mIcefloe.getAreaSize() < area);
 			int onTheRing = 0;
 			for (PolyPoint point : m.mIcefloe.getIceFloePoints())
