@@ -841,11 +841,6 @@ public class Geometry
 	        {
 	        	if (!generateFullCircle)
 	        	{
-	        		// remove unused collision rects
-	        		while (collisionRectangles.size() > rectS)
-	        		{
-	        			collisionRectangles.remove(collisionRectangles.size()-1);
-	        		}
 	        		// The open path is finished. Leaving the loop here stops the last point from
 	        		// pairing with index 0.
 	        		break;
